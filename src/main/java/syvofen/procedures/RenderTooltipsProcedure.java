@@ -36,11 +36,10 @@ public class RenderTooltipsProcedure {
 		String tooltipString = "";
 		String returnableTooltip = "";
 		String CustomDetails = "";
-		String SeparatorChar = "";
 		String ResTool = "";
 		String CustomParameter = "";
 		String ResTool2 = "";
-		tooltipString = ("item_tooltip_lib." + ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString() + (".tooltip"));
+		tooltipString = "item_tooltip_lib." + ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString() + ".tooltip";
 		// A value equal to the key itself counts as no entry, so items without one get no extra
 		// line.
 		if (!(Component.m_237115_(tooltipString).getString().equals(tooltipString))) {
