@@ -36,9 +36,9 @@ public class RenderTooltipsProcedure {
 		String tooltipString = "";
 		String returnableTooltip = "";
 		String CustomDetails = "";
-		String ResTool = "";
+		String detailsText = "";
 		String CustomParameter = "";
-		String ResTool2 = "";
+		String keyName = "";
 		tooltipString = "item_tooltip_lib." + ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString() + ".tooltip";
 		// A value equal to the key itself counts as no entry, so items without one get no extra
 		// line.
@@ -68,7 +68,7 @@ public class RenderTooltipsProcedure {
 				}
 			}.returnValue(Component.m_237115_(tooltipString).getString(), 2, ";"));
 			if (!CustomParameter.equals("")) {
-				ResTool2 = (new Object() {
+				keyName = (new Object() {
 					private String returnValue(String string, int Index, String sep) {
 						try {
 							return string.split(sep)[Index];
@@ -79,12 +79,12 @@ public class RenderTooltipsProcedure {
 				}.returnValue(Component.m_237115_(tooltipString).getString(), 2, ";")).toLowerCase();
 			} else {
 				// With no third part, holding shift reveals the tooltip.
-				ResTool2 = "shift";
+				keyName = "shift";
 			}
 			// A key name other than shift, ctrl or alt never matches, so only the details line is
 			// shown.
-			if ((ResTool2.equals("shift") && Screen.m_96638_()) || (ResTool2.equals("ctrl") && Screen.m_96637_())
-					|| (ResTool2.equals("alt") && Screen.m_96639_())) {
+			if ((keyName.equals("shift") && Screen.m_96638_()) || (keyName.equals("ctrl") && Screen.m_96637_())
+					|| (keyName.equals("alt") && Screen.m_96639_())) {
 				tooltip.add(Component.m_237113_(returnableTooltip));
 			} else {
 				CustomDetails = (new Object() {
@@ -97,7 +97,7 @@ public class RenderTooltipsProcedure {
 					}
 				}.returnValue(Component.m_237115_(tooltipString).getString(), 1, ";"));
 				if (!CustomDetails.equals("")) {
-					ResTool = (new Object() {
+					detailsText = (new Object() {
 						private String returnValue(String string, int Index, String sep) {
 							try {
 								return string.split(sep)[Index];
@@ -108,11 +108,11 @@ public class RenderTooltipsProcedure {
 					}.returnValue(Component.m_237115_(tooltipString).getString(), 1, ";"));
 				} else {
 					// An empty second part falls back to the shared details text.
-					ResTool = Component.m_237115_("item_tooltip_lib.details").getString();
+					detailsText = Component.m_237115_("item_tooltip_lib.details").getString();
 				}
 				// "%a" becomes the text under "item_tooltip_lib.details." plus the lowercased key
 				// name, e.g. "item_tooltip_lib.details.ctrl".
-				tooltip.add(Component.m_237113_(ResTool.replace("%a", Component.m_237115_("item_tooltip_lib.details." + ResTool2).getString())));
+				tooltip.add(Component.m_237113_(detailsText.replace("%a", Component.m_237115_("item_tooltip_lib.details." + keyName).getString())));
 			}
 		}
 	}
